@@ -10,7 +10,9 @@ public class Mapplication extends Application {
         // Set here so static callers can reach the Application; getInstance returns null until
         // this has run.
         instance = this;
-
+        Platform.init_game_core();
+        Platform.init_game_ad();
+        Platform.init_um();
     }
     public static final String APP_ID = "YOUR_VIVO_AD_APP_ID"; //应用标识
     public static final String GAME_ID = "YOUR_VIVO_GAME_APP_ID";//游戏APP id
