@@ -3,6 +3,8 @@ package com.cocos.game;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -44,9 +46,9 @@ public class Platform {
             @Override
             public void failed(VivoAdError error) {
                 VOpenLog.e("SDKInit", "failed: " + error.toString());
-                // A failed init calls this method again at once, with no delay or limit, until the
-                // callback reports success.
-                init_game_ad();
+                // A failed init calls this method again after 5 seconds, until the callback reports
+                // success.
+                new Handler(Looper.getMainLooper()).postDelayed(Platform::init_game_ad, 5000);
             }
         });
         VOpenLog.setEnableLog(true);
@@ -102,7 +104,7 @@ public class Platform {
                 // Every successful login goes through the real-name check, which may close the
                 // activity.
                 fillRealName(mainActivity);//检查用户的实名信息
-                Log.d("test", "onVivoAccountLogin: "+openId + authToken + userName );
+                Log.d("test", "onVivoAccountLogin");
             }
 
             //帐号退出时提示重新登录

@@ -42,6 +42,7 @@ public class AppActivityTest {
     public void loginAndRealNameKeepTheGameRunning() {
         AppActivity activity = Robolectric.setupActivity(AppActivity.class);
         press("登录");
+        assertEquals("onVivoAccountLogin", ShadowLog.getLogsForTag("test").get(0).msg);
         press("认证");
         assertEquals("实名制成功", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
