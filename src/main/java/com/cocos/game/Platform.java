@@ -74,7 +74,7 @@ public class Platform {
     public static void onInit(Activity activity) {
         // SDK init runs before the account callback is registered and login is started.
         Platform.getInstance().init_vivo(activity);
-        Platform.getInstance().setLoginListion(activity);
+        Platform.getInstance().setLoginListener(activity);
     }
 
     public static void onExit(Activity activity) {
@@ -95,7 +95,7 @@ public class Platform {
         VivoUnionSDK.initSdk(Mapplication.getInstance(),Mapplication.GAME_ID,false);//参数1为Application对象，参数2为游戏的appId，参数3是否为调试模式
     }
 
-    private void setLoginListion(Activity mainActivity) {
+    private void setLoginListener(Activity mainActivity) {
         //注册帐号回调使用VivoAccountCallback
         VivoUnionSDK.registerAccountCallback(mainActivity, new VivoAccountCallback() {
             @Override
