@@ -31,9 +31,8 @@ public class Platform {
 
     public static void init_game_core(){
         // Always true, so the SDK is always told privacy was accepted.
-        Boolean passPrivacy = true;
         VivoConfigInfo configInfo = new VivoConfigInfo();
-        configInfo.setPassPrivacy(passPrivacy);
+        configInfo.setPassPrivacy(true);
         VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.GAME_ID, false, configInfo);
     }
     public static void init_game_ad(){
